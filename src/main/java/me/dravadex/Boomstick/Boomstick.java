@@ -104,6 +104,6 @@ public class Boomstick extends JavaPlugin {
 			}
      }
   }
-		return false;
+		return true;
 	}
 	}

@@ -37,8 +37,9 @@ public class Server {
 				sender = player;
 				at = 2;
 			}
-			if (((Map<?, ?>) description.yaml.get("commands")).containsKey(words[at].toLowerCase()))
-				plugin.onCommand(sender, new Command(), words[at], Arrays.copyOfRange(words, at + 1, words.length));
+			if (((Map<?, ?>) description.yaml.get("commands")).containsKey(words[at].toLowerCase())
+					&& !plugin.onCommand(sender, new Command(), words[at], Arrays.copyOfRange(words, at + 1, words.length)))
+				Logger.getLogger("Minecraft").info("to " + words[0] + ": /" + words[at].toLowerCase()); // false: usage
 		}
 		plugin.onDisable();
 	}
