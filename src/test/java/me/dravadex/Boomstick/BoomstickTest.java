@@ -19,7 +19,7 @@ public class BoomstickTest {
 			log.append(record.getMessage()).append('\n');
 			return true;
 		});
-		System.setIn(new ByteArrayInputStream(input.getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
 		Server.main(("target/classes " + grants).split(" "));
 		return log.toString();
 	}

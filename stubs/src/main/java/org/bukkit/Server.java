@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: loads a plug-in, runs the commands typed on standard input.
+// Stand-in for the Bukkit server: loads a plug-in, runs commands typed on standard input.
 package org.bukkit;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class Server {
 			}
 			if (((Map<?, ?>) description.yaml.get("commands")).containsKey(words[at].toLowerCase())
 					&& !plugin.onCommand(sender, new Command(), words[at], Arrays.copyOfRange(words, at + 1, words.length)))
-				Logger.getLogger("Minecraft").info("to " + words[0] + ": /" + words[at].toLowerCase()); // false: usage
+				Logger.getLogger("Minecraft").info("to " + words[0] + ": /" + words[at]); // false: usage
 		}
 		plugin.onDisable();
 	}
