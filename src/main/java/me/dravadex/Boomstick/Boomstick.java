@@ -45,8 +45,8 @@ public class Boomstick extends JavaPlugin {
 			this.getServer().broadcastMessage("§3[§7Boomstick§3] §6" +player.getName()+" §6Felt like exploding shit!");  //Says who exploded something
 			// A null set means only air is looked through; the search stops at 50 blocks, so
 			// aiming at open sky still yields a block at that range.
-			Block T = player.getTargetBlock(null, 50); //set target block to be where the player is aiming
-			Location loc = T.getLocation(); //get the location of the target block
+			Block target = player.getTargetBlock(null, 50); //set target block to be where the player is aiming
+			Location loc = target.getLocation(); //get the location of the target block
 			World world = player.getWorld(); //get the player's world
 			// Power 5 is a little stronger than TNT, which is 4, and breaks nearby blocks.
 			world.createExplosion(loc, 5F); //create explosion where the player is looking with a power of 5
@@ -61,8 +61,8 @@ public class Boomstick extends JavaPlugin {
 			if(player.hasPermission("boomstick.strike"))
 			{
 			this.getServer().broadcastMessage("§3[§7Boomstick§3] §6" +player.getName()+" §6Felt like thor and is now striking!");
-			Block T = player.getTargetBlock(null, 50);
-			Location loc = T.getLocation();
+			Block target = player.getTargetBlock(null, 50);
+			Location loc = target.getLocation();
 			World world = player.getWorld();
 			world.strikeLightning(loc);
 			world.getEntities().remove(0);
@@ -79,8 +79,8 @@ public class Boomstick extends JavaPlugin {
 				// Only the sender is told, so other players see the lightning without knowing who
 				// caused it.
 				player.sendMessage("§3[§7Boomstick§3] §6You have striked §5secretly§6!");
-				Block T = player.getTargetBlock(null, 50);
-				Location loc = T.getLocation();
+				Block target = player.getTargetBlock(null, 50);
+				Location loc = target.getLocation();
 				World world = player.getWorld(); 
 				world.strikeLightning(loc);
 				}
@@ -94,8 +94,8 @@ public class Boomstick extends JavaPlugin {
 			if(player.hasPermission("boomstick.sboom"))
 			{
 			player.sendMessage("§3[§7Boomstick§3] §6You have exploded §5secretly§6!");
-			Block T = player.getTargetBlock(null, 50); //set target block to be where the player is aiming
-			Location loc = T.getLocation(); //get the location of the target block
+			Block target = player.getTargetBlock(null, 50); //set target block to be where the player is aiming
+			Location loc = target.getLocation(); //get the location of the target block
 			World world = player.getWorld(); //get the player's world
 			world.createExplosion(loc, 5F); //create explosion where the player is looking with a power of 5
 			}
